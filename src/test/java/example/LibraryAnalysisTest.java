@@ -45,9 +45,9 @@ public class LibraryAnalysisTest {
 	/** The allocation sites that the local assigned from the first call of invoked may point to. */
 	private static List<String> sitesReturnedBy(String invoked) {
 		for (Unit unit : Scene.v().getMainMethod().getActiveBody().getUnits()) {
-			if (unit instanceof AssignStmt && ((AssignStmt) unit).containsInvokeExpr()
-					&& ((AssignStmt) unit).getInvokeExpr().getMethod().getName().equals(invoked)) {
-				Local result = (Local) ((AssignStmt) unit).getLeftOp();
+			if (unit instanceof AssignStmt assign && assign.containsInvokeExpr()
+					&& assign.getInvokeExpr().getMethod().getName().equals(invoked)) {
+				Local result = (Local) assign.getLeftOp();
 				List<String> sites = new ArrayList<>();
 				((PointsToSetInternal) Scene.v().getPointsToAnalysis().reachingObjects(result)).forall(new P2SetVisitor() {
 					@Override
