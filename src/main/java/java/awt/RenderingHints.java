@@ -28,12 +28,12 @@ public class RenderingHints implements Map, Cloneable {
 		// null here, or the cast throws.
 		Object preinitObject = AbstractLibrary.instance.libraryPointsTo;
 		KEY_ANTIALIASING = (RenderingHints$Key) preinitObject;
-		VALUE_ANTIALIAS_ON = (Object) preinitObject;
+		VALUE_ANTIALIAS_ON = preinitObject;
 		KEY_TEXT_ANTIALIASING = (RenderingHints$Key) preinitObject;
-		VALUE_TEXT_ANTIALIAS_ON = (Object) preinitObject;
+		VALUE_TEXT_ANTIALIAS_ON = preinitObject;
 		KEY_INTERPOLATION = (RenderingHints$Key) preinitObject;
-		VALUE_INTERPOLATION_BILINEAR = (Object) preinitObject;
-		VALUE_INTERPOLATION_BICUBIC = (Object) preinitObject;
+		VALUE_INTERPOLATION_BILINEAR = preinitObject;
+		VALUE_INTERPOLATION_BICUBIC = preinitObject;
 		AbstractLibrary.instance.doItAll();
 	}
 
@@ -92,7 +92,7 @@ public class RenderingHints implements Map, Cloneable {
 		AbstractLibrary.instance.libraryPointsTo = key;
 		AbstractLibrary.instance.libraryPointsTo = this;
 		AbstractLibrary.instance.doItAll();
-		return (Object) AbstractLibrary.instance.libraryPointsTo;
+		return AbstractLibrary.instance.libraryPointsTo;
 	}
 
 	/**
@@ -104,7 +104,7 @@ public class RenderingHints implements Map, Cloneable {
 		AbstractLibrary.instance.libraryPointsTo = value;
 		AbstractLibrary.instance.libraryPointsTo = this;
 		AbstractLibrary.instance.doItAll();
-		return (Object) AbstractLibrary.instance.libraryPointsTo;
+		return AbstractLibrary.instance.libraryPointsTo;
 	}
 
 	/**
@@ -119,7 +119,7 @@ public class RenderingHints implements Map, Cloneable {
 		AbstractLibrary.instance.libraryPointsTo = key;
 		AbstractLibrary.instance.libraryPointsTo = this;
 		AbstractLibrary.instance.doItAll();
-		return (Object) AbstractLibrary.instance.libraryPointsTo;
+		return AbstractLibrary.instance.libraryPointsTo;
 	}
 
 	public void putAll(Map m) {
